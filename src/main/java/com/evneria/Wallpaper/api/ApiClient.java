@@ -29,7 +29,7 @@ public class ApiClient implements Serializable {
     RestAdapter restAdapter = new RestAdapter.Builder()
             .setLogLevel(RestAdapter.LogLevel.BASIC)
             .setLog(new AndroidLog("Retrofit Tag"))
-            .setEndpoint("https://api.backend.example/")
+            .setEndpoint(System.getProperty("api.endpoint", "https://api.backend.example/"))
             .setRequestInterceptor(cookieInterceptor)
             .build();
 
