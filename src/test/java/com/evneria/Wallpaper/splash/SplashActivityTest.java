@@ -52,6 +52,7 @@ public class SplashActivityTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        System.out.println("Splash screen: " + text.getText());
         return text.getText().toString();
     }
 }
