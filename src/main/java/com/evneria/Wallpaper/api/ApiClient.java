@@ -55,8 +55,7 @@ public class ApiClient implements Serializable {
 
         if (isJson(json)) {
             try {
-                JSONObject temp = new JSONObject(json);
-                    yValue = temp.getString(key);
+                yValue = new JSONObject(json).getString(key);
             } catch (JSONException j) {
                 Log.e("Yparser Error", j.getMessage());
                 j.printStackTrace();
@@ -70,10 +69,10 @@ public class ApiClient implements Serializable {
      */
     public boolean isJson(String json) {
         try {
-            JSONObject temp = new JSONObject(json);
+            new JSONObject(json);
         } catch (JSONException j) {
             try {
-                JSONArray temp = new JSONArray(json);
+                new JSONArray(json);
             } catch (JSONException g) {
                 return false;
             }
@@ -89,8 +88,7 @@ public class ApiClient implements Serializable {
 
         if (isJson(json)) {
             try {
-                JSONObject temp = new JSONObject(json);
-                jsonArray = temp.getJSONArray(key);
+                jsonArray = new JSONObject(json).getJSONArray(key);
             } catch (JSONException j) {
                 Log.e("Yparser Error", j.getMessage());
                 j.printStackTrace();
