@@ -51,17 +51,17 @@ public class ApiClient implements Serializable {
      * Returns null when json is invalid, is a top-level array, or lacks key.
      */
     public String getJsonString(String json, String key) {
-        String yValue = null;
+        String value = null;
 
         if (isJson(json)) {
             try {
-                yValue = new JSONObject(json).getString(key);
-            } catch (JSONException j) {
-                Log.e("Yparser Error", j.getMessage());
-                j.printStackTrace();
+                value = new JSONObject(json).getString(key);
+            } catch (JSONException e) {
+                Log.e("Yparser Error", e.getMessage());
+                e.printStackTrace();
             }
         }
-        return yValue;
+        return value;
     }
 
     /**
@@ -70,10 +70,10 @@ public class ApiClient implements Serializable {
     public boolean isJson(String json) {
         try {
             new JSONObject(json);
-        } catch (JSONException j) {
+        } catch (JSONException notObject) {
             try {
                 new JSONArray(json);
-            } catch (JSONException g) {
+            } catch (JSONException notArray) {
                 return false;
             }
         }
@@ -89,9 +89,9 @@ public class ApiClient implements Serializable {
         if (isJson(json)) {
             try {
                 jsonArray = new JSONObject(json).getJSONArray(key);
-            } catch (JSONException j) {
-                Log.e("Yparser Error", j.getMessage());
-                j.printStackTrace();
+            } catch (JSONException e) {
+                Log.e("Yparser Error", e.getMessage());
+                e.printStackTrace();
             }
         }
         return jsonArray;
